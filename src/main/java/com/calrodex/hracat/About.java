@@ -1,0 +1,17 @@
+package com.calrodex.hracat;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+/** Shows a short text on the app. */
+public class About extends AppCompatActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		TextView text = new TextView(this);
+		text.setText(R.string.about_text);
+		setContentView(text);
+	}
+}
