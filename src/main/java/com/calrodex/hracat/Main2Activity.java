@@ -28,11 +28,11 @@ public class Main2Activity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main2);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		((EditText) findViewById(R.id.editText1)).setSingleLine(false);
 
-		FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+		FloatingActionButton fab = findViewById(R.id.fab);
 		fab.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -43,7 +43,7 @@ public class Main2Activity extends AppCompatActivity {
 	}
 
 	public void editText(String newText) {
-		editor = (EditText) findViewById(R.id.editText1);
+		editor = findViewById(R.id.editText1);
 		editor.setText(newText);
 	}
 
@@ -115,7 +115,7 @@ public class Main2Activity extends AppCompatActivity {
 	public void addhrakh(String mark) {
 
 
-		editor = (EditText) findViewById(R.id.editText1);
+		editor = findViewById(R.id.editText1);
 		CharSequence Text = editor.getText().toString();
 		// Only the selection end is used, so selected text is kept and the mark goes after it.
 		int index = editor.getSelectionEnd();
@@ -135,7 +135,7 @@ public class Main2Activity extends AppCompatActivity {
   @SuppressLint({ "NewApi", "NewApi", "NewApi", "NewApi" })
 	private void copy() {
 
-		editor = (EditText) findViewById(R.id.editText1);
+		editor = findViewById(R.id.editText1);
 
 		ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 		ClipData clip = null;
