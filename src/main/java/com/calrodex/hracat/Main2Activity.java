@@ -132,7 +132,7 @@ public class Main2Activity extends AppCompatActivity {
 
 	}
 
-  @SuppressLint({ "NewApi", "NewApi", "NewApi", "NewApi" })
+  @SuppressLint("NewApi")
 	private void copy() {
 
 		editor = findViewById(R.id.editText1);
