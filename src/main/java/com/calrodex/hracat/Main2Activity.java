@@ -138,9 +138,8 @@ public class Main2Activity extends AppCompatActivity {
 		editor = findViewById(R.id.editText1);
 
 		ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		ClipData clip = null;
 		// This copies the entire editor content, not just the selection.
-		clip = ClipData.newPlainText("label", editor.getText());
+		ClipData clip = ClipData.newPlainText("label", editor.getText());
 		clipboard.setPrimaryClip(clip);
 		Context context = getApplicationContext();
 		CharSequence text = "تم النسخ";
