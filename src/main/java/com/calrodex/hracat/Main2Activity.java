@@ -119,11 +119,11 @@ public class Main2Activity extends AppCompatActivity {
 		CharSequence Text = editor.getText().toString();
 		// Only the selection end is used, so selected text is kept and the mark goes after it.
 		int index = editor.getSelectionEnd();
-		CharSequence t2 = Text.subSequence(index, Text.length());
-		CharSequence t1 = Text.subSequence(0, index);
+		CharSequence after = Text.subSequence(index, Text.length());
+		CharSequence before = Text.subSequence(0, index);
 		// The whole text is rebuilt and set again rather than edited in place, so the cursor must
 		// be restored afterwards.
-		String newText = t1 + mark + t2;
+		String newText = before + mark + after;
 		editText(newText);
 		// The +1 holds only because every caller passes a one-char mark. For example, with text
 		// "ab" and the cursor at 1, the result is "a", then the mark, then "b", and the cursor
