@@ -116,11 +116,11 @@ public class Main2Activity extends AppCompatActivity {
 
 
 		editor = findViewById(R.id.editText1);
-		CharSequence Text = editor.getText().toString();
+		CharSequence oldText = editor.getText().toString();
 		// Only the selection end is used, so selected text is kept and the mark goes after it.
 		int index = editor.getSelectionEnd();
-		CharSequence after = Text.subSequence(index, Text.length());
-		CharSequence before = Text.subSequence(0, index);
+		CharSequence after = oldText.subSequence(index, oldText.length());
+		CharSequence before = oldText.subSequence(0, index);
 		// The whole text is rebuilt and set again rather than edited in place, so the cursor must
 		// be restored afterwards.
 		String newText = before + mark + after;
